@@ -1,0 +1,5 @@
+package controls;
+
+public interface ActionHandler {
+    void performAction();
+}
