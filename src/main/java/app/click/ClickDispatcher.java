@@ -74,13 +74,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ((ActionHandler) target).performAction();
                 break;
             case 2:
-                AccessibilityAgreementActivity activity2 = (AccessibilityAgreementActivity) target;
+                AccessibilityAgreementActivity agreement = (AccessibilityAgreementActivity) target;
                 // Settings open only after the user ticks the agreement box.
-                if (activity2.binding.agreeCheckBox.isChecked()) {
-                    Intent accessbIntent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-                    activity2.settingsLauncher.launch(accessbIntent);
+                if (agreement.binding.agreeCheckBox.isChecked()) {
+                    Intent settingsIntent = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
+                    agreement.settingsLauncher.launch(settingsIntent);
                 } else {
-                    Toast.makeText(activity2, R.string.must_agree_to_use_of_accessibility,
+                    Toast.makeText(agreement, R.string.must_agree_to_use_of_accessibility,
                             Toast.LENGTH_LONG).show();
                 }
                 break;
