@@ -1,6 +1,7 @@
 package app.click;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;
@@ -38,10 +39,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 MainActivity activity = (MainActivity) target;
                 boolean ready;
-                // On API 33+ notification permission comes first; 0 is the granted result, and the
+                // On API 33+ notification permission comes first, and the
                 // click only requests it without toggling.
-                if (Build.VERSION.SDK_INT >= 33
-                        && Permissions.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                        && Permissions.checkSelfPermission(activity, "android.permission.POST_NOTIFICATIONS")
+                        != PackageManager.PERMISSION_GRANTED) {
                     activity.requestNotificationPermission();
                     ready = false;
                 } else if (MainService.isAccessibilityServiceEnabled(activity)) {
